@@ -1,0 +1,87 @@
+package app.promo;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import happymod.freegame.happymod.mod.modtips.tips02.R;
+
+import java.util.ArrayList;
+
+public class BannerSliderAdapter extends g.c.a.a {
+
+    public Context context;
+    public ArrayList<Drawable> images = new ArrayList<>();
+    public ArrayList<String> titles = new ArrayList<>();
+
+    /**
+     * Images and titles are paired by index and kept by reference.
+     */
+    public BannerSliderAdapter(Context context, ArrayList<Drawable> images, ArrayList<String> title,boolean isInfiniteLoop){
+        super(context,title,isInfiniteLoop);
+        this.context = context;
+        titles = title;
+        this.images = images;
+
+    }
+    @Override
+    public void c(View view, int position, int offset) {
+
+        int stringPos = position;
+        // Wraps the position into the image count, the same as position % size. With 6 images,
+        // position 13 gives 13 - 6*2 = 1. Titles are read with the same index, so there must be at
+        // least as many titles as images.
+        if (position / images.size() >= 1)
+            stringPos = position - (images.size() * (position / images.size()));
+
+
+        final ImageView imageView = view.findViewById(R.id.ivBannner);
+        final TextView txttitle = view.findViewById(R.id.name);
+        txttitle.setSelected(true);
+        imageView.setImageDrawable(images.get(stringPos));
+        txttitle.setText(titles.get(stringPos));
+        txttitle.setText(titles.get(stringPos).toString());
+        imageView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            @SuppressLint("ResourceType")
+            public void onClick(View view) {
+                // Custom Tabs intent opened in Chrome
+                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+                Bundle extra = new Bundle();
+                // The Custom Tabs protocol needs the session extra to be present even when it is
+                // null. Without it, the intent opens as a plain view.
+                extra.putBinder("android.support.customtabs.extra.SESSION", null);
+                customTabsIntent.putExtras(extra);
+                // getString on a color resource returns its hex text, hence the ResourceType
+                // suppression. parseColor throws if that text is not a valid color.
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(context.getString(R.color.colorPrimary)));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                f.d.a.c customTabsIntent2 = new f.d.a.c(customTabsIntent, null);
+                Intent s = customTabsIntent2.a_4;
+                s.setPackage("com.android.chrome");
+                // Nothing opens while h is null.
+                if (f.u.a.t(context).h != null)
+                    customTabsIntent2.a(context, Uri.parse(f.u.a.t(context).h));
+            }
+        });
+
+    }
+
+    @Override
+    public View e(final int position, ViewGroup parent, int layoutResId) {
+
+        // Inflated without a parent, so the layout params from the row's root are not applied.
+        return LayoutInflater.from(context).inflate(R.layout.row_silder, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.promo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public class ExitLinkClickListener implements View.OnClickListener
+{
+    public final ExitListAdapter adapter;
+    public final int position;
+
+    public ExitLinkClickListener(ExitListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The position must already be wrapped into the range of links. The URL is parsed only
+        // when the row is clicked.
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.links.get(position))));
+    }
+}

@@ -1,0 +1,139 @@
+package com.melvidor.freefacetimevideocallapp;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import f.b.c.j_2;
+import f.d.a.c;
+
+import happymod.freegame.happymod.mod.modtips.tips02.R;
+
+/**
+ * Full-screen promo that steps through the banner images once a second and opens the share link in
+ * a Chrome Custom Tab when tapped.
+ */
+public class QurekaActivity extends j_2 {
+
+    public Context context = this;
+    /**
+     * These are static so the static cycling methods can reach them without an activity instance.
+     */
+    public static int[] bannerImages;
+    public static ImageView bannerImage;
+    public static int currentIndex, maxIndex;
+
+    /**
+     * Shows the current image and then advances. After the last image it turns and runs backward,
+     * so with five images the order is 0,1,2,3,4,4,3,2,1,0,0,1 and so on.
+     */
+    public static void cycleForward(final Context context) {
+        bannerImage.setImageResource(bannerImages[currentIndex]);
+        bannerImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
+        currentIndex = currentIndex + 1;
+        // The Handler binds to the calling thread's looper, here the main thread. Each step posts
+        // the next one 1000 ms later.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Here the index is one past the end. Stepping back restores the last valid index,
+                // so the end image shows a second time before the descent.
+                if (currentIndex > maxIndex) {
+                    currentIndex--;
+                    cycleBackward(context);
+                } else
+                    cycleForward(context);
+
+            }
+        }, 1000);
+    }
+
+    /**
+     * Mirror of cycleForward. It shows the current image, steps down, and turns forward once the
+     * index would go below 0.
+     */
+    public static void cycleBackward(final Context context) {
+        bannerImage.setImageResource(bannerImages[currentIndex]);
+        bannerImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
+        currentIndex = currentIndex - 1;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // At -1 the index is moved back to 0, so the first image shows again before the
+                // climb.
+                if (currentIndex < 0) {
+                    currentIndex++;
+                    cycleForward(context);
+                } else
+                    cycleBackward(context);
+
+            }
+        }, 1000);
+    }
+
+    /**
+     * Back closes this screen directly, with no other handling.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.qurekalayout);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The view and image array must be set before cycleForward, because it reads them
+        // immediately.
+        bannerImage = (ImageView) findViewById(R.id.img);
+        bannerImages = new int[]{
+                R.drawable.qbanner1,
+                R.drawable.qbanner2,
+                R.drawable.qbanner3,
+                R.drawable.qbanner4,
+                R.drawable.qbanner5,
+        };
+        // Derived from the array, so adding a banner needs no other change. With five images this
+        // is 4.
+        maxIndex = bannerImages.length - 1;
+        cycleForward(context);
+        bannerImage.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("ResourceType")
+            @Override
+            public void onClick(View view) {
+                Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                Bundle ccc = new Bundle();
+                ccc.putBinder("android.support.customtabs.extra.SESSION", null);
+                customTabsIntent.putExtras(ccc);
+                // An example of setting an custom color to the toolbar
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                c customTabsIntent3 = new c(customTabsIntent, null);
+                customTabsIntent3.a_4.setPackage("com.android.chrome");
+                String urlToLoad = f.u.a.t(context).shareLink;
+                if (urlToLoad != null)
+                    customTabsIntent3.a(context, Uri.parse(f.u.a.t(context).shareLink));
+                // The promo screen closes after a tap whether or not a link was opened.
+                finish();
+            }
+        });
+        findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+}

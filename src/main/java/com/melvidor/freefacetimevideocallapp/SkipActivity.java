@@ -1,0 +1,82 @@
+package com.melvidor.freefacetimevideocallapp;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asksira.loopingviewpager.LoopingViewPager;
+
+import f.b.c.j_2;
+import f.d.a.c;
+
+import app.promo.AdConfig;
+import app.promo.AdLoader;
+import app.promo.AdsHelper;
+
+import happymod.freegame.happymod.mod.modtips.tips02.R;
+
+/**
+ * Screen between splash and StartActivity. It shows promoted apps, a looping banner and a banner
+ * ad, and Skip moves on.
+ */
+public class SkipActivity extends j_2 {
+
+    public Context context = this;
+
+    public AdConfig adConfig;
+    /**
+     * Same Custom Tabs launch as in MainActivity. It opens the configured share link in Chrome
+     * only when the link is not null.
+     */
+    @SuppressLint("ResourceType")
+    public void Qureka(View view) {
+        view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+        Bundle ccc = new Bundle();
+        ccc.putBinder("android.support.customtabs.extra.SESSION", null);
+        customTabsIntent.putExtras(ccc);
+        // An example of setting an custom color to the toolbar
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        c customTabsIntent3 = new c(customTabsIntent, null);
+        customTabsIntent3.a_4.setPackage("com.android.chrome");
+        String urlToLoad = f.u.a.t(context).shareLink;
+        if (urlToLoad != null)
+            customTabsIntent3.a(context, Uri.parse(f.u.a.t(context).shareLink));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skip);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Loaded before the banner and the Skip listener, which both read ad IDs from it.
+        adConfig= f.u.a.t(context);
+        AdsHelper.loadAds(context,(RecyclerView) findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
+        AdsHelper.setupBanner(context,(LoopingViewPager) findViewById(R.id.viewpager));
+        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerFallbackId,(LinearLayout) findViewById(R.id.banner_container));
+
+        findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                // StartActivity is started before the interstitial is requested. The interstitial
+                // then receives a null intent, since navigation already happened on this line.
+                startActivity(new Intent(SkipActivity.this, StartActivity.class));
+                AdLoader.showInterstitial(context,null,adConfig.interstitialId,adConfig.interstitialFallbackId);
+            }
+        });
+    }
+}

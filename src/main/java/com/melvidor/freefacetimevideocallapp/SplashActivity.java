@@ -1,0 +1,104 @@
+package com.melvidor.freefacetimevideocallapp;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import f.b.c.j_2;
+
+import g.b.b.w.i_2;
+
+import app.splash.AdIdsResponseListener;
+import app.splash.SplashFallbackListener;
+
+import happymod.freegame.happymod.mod.modtips.tips02.R;
+
+/**
+ * Entry screen. It fetches ad IDs, makes sure the Audience Network SDK is initialized, and on a
+ * connected device opens SkipActivity after a delay.
+ */
+public class SplashActivity extends j_2 {
+    public SharedPreferences.Editor editor;
+    public RelativeLayout retryView;
+    public Button retryButton;
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+        f.u.a.t(this);
+
+        editor = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+        // The ad-ID request is queued asynchronously. Its listeners get this activity and complete
+        // independently of the 7-second timer below.
+        f.u.a.I(this).a(new i_2(
+                "https://raw.githubusercontent.com/example-dev2/Happymod/main/Happymod2",
+                new AdIdsResponseListener(this),
+                new SplashFallbackListener(this)));
+
+//        Initialize Facebook Audience Ads
+        if (!AudienceNetworkAds.isInitialized(this)) {
+            // The guard skips a second initialization when My_Application already ran it in this
+            // process.
+            AudienceNetworkAds.initialize(this);
+        }
+        f.u.a.A(this);
+
+        // added splash activity splash logo animation using fade in
+        ((LinearLayout) findViewById(R.id.main)).startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
+
+
+        retryButton = (Button) findViewById(R.id.retry_buttton);
+        retryView = (RelativeLayout) findViewById(R.id.retry_view);
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens system settings so the user can enable a connection.
+                startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
+            }
+        });
+
+        ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(this.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+
+        // Connectivity is checked only once, at creation. A network that appears later does not
+        // start the timer.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
+
+        // added handler for call move SkipActivity with 7 sec
+        if (isConnected)
+        {
+            // The delay is 7000 ms. finish() removes the splash from the back stack, so Back from
+            // SkipActivity does not return here.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // added open SkipScreen
+                    startActivity(new Intent(SplashActivity.this, SkipActivity.class));
+                    finish();
+                }
+            }, 7000);
+
+        }
+        // when internet is no working so call nointernet position
+        else {
+            retryView.setVisibility(View.VISIBLE);
+        }
+        retryView.setVisibility(View.VISIBLE);
+    }
+}
