@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 
-import g.b.b.p;
-import g.b.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import happymod.freegame.happymod.mod.modtips.tips02.R;
 
@@ -68,7 +70,7 @@ public class AdsHelper {
 
         // The response arrives on the callback, so the views are touched only once the request
         // completes.
-        f.u.a.I(context).a(new g.b.b.w.i_2(url, new p.b() {
+        Volley.newRequestQueue(context).add(new StringRequest(url, new Response.Listener() {
             @SuppressLint("WrongConstant")
             @Override
             public void onResponse(Object responseObject) {
@@ -127,9 +129,9 @@ public class AdsHelper {
                     e.printStackTrace();
                 }
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }));
 

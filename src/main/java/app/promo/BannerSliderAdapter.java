@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import ads.config.AdConfigProvider;
+
 import happymod.freegame.happymod.mod.modtips.tips02.R;
 
 import java.util.ArrayList;
@@ -67,12 +71,12 @@ public class BannerSliderAdapter extends g.c.a.a {
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(context.getString(R.color.colorPrimary)));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                f.d.a.c customTabsIntent2 = new f.d.a.c(customTabsIntent, null);
-                Intent s = customTabsIntent2.a_4;
+                CustomTabsIntent customTabsIntent2 = new CustomTabsIntent(customTabsIntent, null);
+                Intent s = customTabsIntent2.intent;
                 s.setPackage("com.android.chrome");
-                // Nothing opens while h is null.
-                if (f.u.a.t(context).h != null)
-                    customTabsIntent2.a(context, Uri.parse(f.u.a.t(context).h));
+                // Nothing opens while qurekaUrl is null.
+                if (AdConfigProvider.getConfig(context).qurekaUrl != null)
+                    customTabsIntent2.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
             }
         });
 

@@ -65,8 +65,8 @@ public class DetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
 
         adConfig = AdConfigProvider.getConfig(context);
-        AdLoader.loadNativeAd(context,adConfig.nativeId,(LinearLayout) findViewById(R.id.Admob_Native),adConfig.nativeAltId,(LinearLayout) findViewById(R.id.native_ad_container));
-        AdLoader.loadBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerAltId,(LinearLayout) findViewById(R.id.banner_container));
+        AdLoader.showNativeAd(context,adConfig.nativeId,(LinearLayout) findViewById(R.id.Admob_Native),adConfig.nativeAltId,(LinearLayout) findViewById(R.id.native_ad_container));
+        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerAltId,(LinearLayout) findViewById(R.id.banner_container));
         ivBG = (ImageView) findViewById(R.id.ivBG);
         btn_Speech = (Button) findViewById(R.id.btnSpeech);
 
@@ -175,7 +175,7 @@ public class DetailsActivity extends AppCompatActivity {
         if (tts != null) {
             tts.stop();
             tts.shutdown();
-            BackPressHandler.handle();
+            super.onBackPressed();
         }
     }
 

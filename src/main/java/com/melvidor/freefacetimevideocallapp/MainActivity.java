@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import f.b.c.j_2;
-import f.d.a.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import ads.config.AdConfigProvider;
 
 import app.promo.AdConfig;
 import app.promo.AdLoader;
@@ -22,7 +24,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Home screen with six tiles. Each tile opens DetailsActivity through an interstitial and passes
  * its position as a string extra.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
     public Context context = this;
     public AdConfig adConfig;
     public Intent detailsIntent;
@@ -44,12 +46,12 @@ public class MainActivity extends j_2 {
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
         customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        c customTabsIntent3 = new c(customTabsIntent, null);
+        CustomTabsIntent customTabsIntent3 = new CustomTabsIntent(customTabsIntent, null);
         // Setting the package makes only Chrome a valid target for this intent.
-        customTabsIntent3.a_4.setPackage("com.android.chrome");
-        String urlToLoad = f.u.a.t(context).shareLink;
+        customTabsIntent3.intent.setPackage("com.android.chrome");
+        String urlToLoad = AdConfigProvider.getConfig(context).qurekaUrl;
         if (urlToLoad != null)
-            customTabsIntent3.a(context, Uri.parse(f.u.a.t(context).shareLink));
+            customTabsIntent3.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,9 +59,9 @@ public class MainActivity extends j_2 {
         setContentView(R.layout.activity_main);
         // The config is loaded first because both ad calls below and every tile listener read its
         // primary and fallback IDs.
-        adConfig= f.u.a.t(context);
-        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerFallbackId,(LinearLayout) findViewById(R.id.banner_container));
-        AdLoader.showNativeAd(context,adConfig.nativeId,(LinearLayout) findViewById(R.id.Admob_Native),adConfig.nativeFallbackId,(LinearLayout)findViewById(R.id.native_ad_container));
+        adConfig= AdConfigProvider.getConfig(context);
+        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerAltId,(LinearLayout) findViewById(R.id.banner_container));
+        AdLoader.showNativeAd(context,adConfig.nativeId,(LinearLayout) findViewById(R.id.Admob_Native),adConfig.nativeAltId,(LinearLayout)findViewById(R.id.native_ad_container));
         liveTvLayout = (LinearLayout) findViewById(R.id.Livetv);
         circleLayout = (LinearLayout) findViewById(R.id.Circle);
         tuFirmaLayout = (LinearLayout) findViewById(R.id.tufirma);
@@ -78,7 +80,7 @@ public class MainActivity extends j_2 {
                 detailsIntent.putExtra("pos", "0");
                 // The intent is handed to the interstitial call instead of being started here, so
                 // opening the details screen goes through AdLoader.
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
         circleLayout.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +89,7 @@ public class MainActivity extends j_2 {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "1");
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
         tuFirmaLayout.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +98,7 @@ public class MainActivity extends j_2 {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "2");
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
         reporterLayout.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +107,7 @@ public class MainActivity extends j_2 {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "3");
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
         escanerLayout.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +116,7 @@ public class MainActivity extends j_2 {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "4");
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
         racerLayout.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +125,7 @@ public class MainActivity extends j_2 {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 detailsIntent = new Intent(context, DetailsActivity.class);
                 detailsIntent.putExtra("pos", "5");
-                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,detailsIntent,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
     }

@@ -7,9 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.b.w.i_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.promo.ErrorListener;
 import app.promo.SuccessListener;
@@ -20,7 +21,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Lists more apps from a remote JSON request. A progress bar is shown while the request is
  * pending.
  */
-public class MoreActivity extends j_2 {
+public class MoreActivity extends AppCompatActivity {
     public Context context=this;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,8 +33,8 @@ public class MoreActivity extends j_2 {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.pro);
         // The request is queued asynchronously. The listeners receive the progress bar and list so
         // they can update them when the response or an error arrives.
-        f.u.a.I(context)
-                .a(new i_2("https://my-json-server.typicode.com/example-dev/example-repo/db",
+        Volley.newRequestQueue(context)
+                .add(new StringRequest("https://my-json-server.typicode.com/example-dev/example-repo/db",
                 new SuccessListener(context, progressBar, recyclerView), new ErrorListener()));
     }
 }

@@ -12,8 +12,10 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import f.b.c.j_2;
-import f.d.a.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import ads.config.AdConfigProvider;
 
 import happymod.freegame.happymod.mod.modtips.tips02.R;
 
@@ -21,7 +23,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Full-screen promo that steps through the banner images once a second and opens the share link in
  * a Chrome Custom Tab when tapped.
  */
-public class QurekaActivity extends j_2 {
+public class QurekaActivity extends AppCompatActivity {
 
     public Context context = this;
     /**
@@ -119,11 +121,11 @@ public class QurekaActivity extends j_2 {
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                c customTabsIntent3 = new c(customTabsIntent, null);
-                customTabsIntent3.a_4.setPackage("com.android.chrome");
-                String urlToLoad = f.u.a.t(context).shareLink;
+                CustomTabsIntent customTabsIntent3 = new CustomTabsIntent(customTabsIntent, null);
+                customTabsIntent3.intent.setPackage("com.android.chrome");
+                String urlToLoad = AdConfigProvider.getConfig(context).qurekaUrl;
                 if (urlToLoad != null)
-                    customTabsIntent3.a(context, Uri.parse(f.u.a.t(context).shareLink));
+                    customTabsIntent3.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
                 // The promo screen closes after a tap whether or not a link was opened.
                 finish();
             }

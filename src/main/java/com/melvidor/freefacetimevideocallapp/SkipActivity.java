@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 
-import f.b.c.j_2;
-import f.d.a.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import ads.config.AdConfigProvider;
 
 import app.promo.AdConfig;
 import app.promo.AdLoader;
@@ -29,7 +31,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Screen between splash and StartActivity. It shows promoted apps, a looping banner and a banner
  * ad, and Skip moves on.
  */
-public class SkipActivity extends j_2 {
+public class SkipActivity extends AppCompatActivity {
 
     public Context context = this;
 
@@ -49,11 +51,11 @@ public class SkipActivity extends j_2 {
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
         customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        c customTabsIntent3 = new c(customTabsIntent, null);
-        customTabsIntent3.a_4.setPackage("com.android.chrome");
-        String urlToLoad = f.u.a.t(context).shareLink;
+        CustomTabsIntent customTabsIntent3 = new CustomTabsIntent(customTabsIntent, null);
+        customTabsIntent3.intent.setPackage("com.android.chrome");
+        String urlToLoad = AdConfigProvider.getConfig(context).qurekaUrl;
         if (urlToLoad != null)
-            customTabsIntent3.a(context, Uri.parse(f.u.a.t(context).shareLink));
+            customTabsIntent3.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
     }
 
     @Override
@@ -63,10 +65,10 @@ public class SkipActivity extends j_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Loaded before the banner and the Skip listener, which both read ad IDs from it.
-        adConfig= f.u.a.t(context);
+        adConfig= AdConfigProvider.getConfig(context);
         AdsHelper.loadAds(context,(RecyclerView) findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
         AdsHelper.setupBanner(context,(LoopingViewPager) findViewById(R.id.viewpager));
-        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerFallbackId,(LinearLayout) findViewById(R.id.banner_container));
+        AdLoader.showBanner(context,(LinearLayout) findViewById(R.id.banner_container),adConfig.bannerId,adConfig.bannerAltId,(LinearLayout) findViewById(R.id.banner_container));
 
         findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +77,7 @@ public class SkipActivity extends j_2 {
                 // StartActivity is started before the interstitial is requested. The interstitial
                 // then receives a null intent, since navigation already happened on this line.
                 startActivity(new Intent(SkipActivity.this, StartActivity.class));
-                AdLoader.showInterstitial(context,null,adConfig.interstitialId,adConfig.interstitialFallbackId);
+                AdLoader.showInterstitial(context,null,adConfig.interstitialId,adConfig.interstitialAltId);
             }
         });
     }

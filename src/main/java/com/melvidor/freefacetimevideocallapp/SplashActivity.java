@@ -17,9 +17,14 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.b.w.i_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import ads.config.AdConfigProvider;
+
+import app.ads.AdManager;
 
 import app.splash.AdIdsResponseListener;
 import app.splash.SplashFallbackListener;
@@ -30,7 +35,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Entry screen. It fetches ad IDs, makes sure the Audience Network SDK is initialized, and on a
  * connected device opens SkipActivity after a delay.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
     public SharedPreferences.Editor editor;
     public RelativeLayout retryView;
     public Button retryButton;
@@ -41,12 +46,12 @@ public class SplashActivity extends j_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        f.u.a.t(this);
+        AdConfigProvider.getConfig(this);
 
         editor = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
         // The ad-ID request is queued asynchronously. Its listeners get this activity and complete
         // independently of the 7-second timer below.
-        f.u.a.I(this).a(new i_2(
+        Volley.newRequestQueue(this).add(new StringRequest(
                 "https://raw.githubusercontent.com/example-dev2/Happymod/main/Happymod2",
                 new AdIdsResponseListener(this),
                 new SplashFallbackListener(this)));
@@ -57,7 +62,7 @@ public class SplashActivity extends j_2 {
             // process.
             AudienceNetworkAds.initialize(this);
         }
-        f.u.a.A(this);
+        AdManager.getInstance(this);
 
         // added splash activity splash logo animation using fade in
         ((LinearLayout) findViewById(R.id.main)).startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
@@ -99,6 +104,5 @@ public class SplashActivity extends j_2 {
         else {
             retryView.setVisibility(View.VISIBLE);
         }
-        retryView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,8 +15,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.b.c.j_2;
-import f.d.a.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import ads.config.AdConfigProvider;
 
 import app.promo.AdConfig;
 import app.promo.AdLoader;
@@ -27,7 +29,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Home screen with four buttons. Two seconds after it is created it also opens QurekaActivity on
  * its own, whatever the user has done by then.
  */
-public class StartActivity extends j_2
+public class StartActivity extends AppCompatActivity
 {
     public LinearLayout startButton,shareButton,rateButton,moreButton;
     /**
@@ -56,10 +58,10 @@ public class StartActivity extends j_2
         // A value of 1 asks for the page title to be shown in the toolbar.
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        c instantiate = new c(intent, null);
+        CustomTabsIntent instantiate = new CustomTabsIntent(intent, null);
         // Restricts resolution to that single browser package.
-        instantiate.a_4.setPackage("com.android.chrome");
-        instantiate.a(context, Uri.parse("https://831.win.predchamp.com/"));
+        instantiate.intent.setPackage("com.android.chrome");
+        instantiate.launchUrl(context, Uri.parse("https://831.win.predchamp.com/"));
     }
     @SuppressLint("ResourceType")
     public void Qureka(View view) {
@@ -74,12 +76,12 @@ public class StartActivity extends j_2
                 Color.parseColor(getString(R.color.colorPrimary)));
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        c instantiate = new c(intent, null);
-        instantiate.a_4.setPackage("com.android.chrome");
+        CustomTabsIntent instantiate = new CustomTabsIntent(intent, null);
+        instantiate.intent.setPackage("com.android.chrome");
         // This looks up the config twice. When qurekaUrl is null the tap only plays the animation
         // and opens nothing.
-        if (f.u.a.t(this.context).qurekaUrl!=null)
-               instantiate.a(context, Uri.parse(f.u.a.t(this.context).qurekaUrl));
+        if (AdConfigProvider.getConfig(this.context).qurekaUrl!=null)
+               instantiate.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(this.context).qurekaUrl));
     }
     @Override
     public void onBackPressed() {
@@ -92,8 +94,8 @@ public class StartActivity extends j_2
         dialog.setContentView(R.layout.exit_dialog);
         // The fallback container is looked up in the activity layout, not the dialog. This needs
         // adConfig, which is set in onCreate.
-        AdLoader.loadNativeWithFallback(context,adConfig.primaryNativeId,
-                (LinearLayout)dialog.findViewById(R.id.Admob_Native),adConfig.secondaryNativeId,
+        AdLoader.showNativeAd(context,adConfig.nativeId,
+                (LinearLayout)dialog.findViewById(R.id.Admob_Native),adConfig.nativeAltId,
                 (LinearLayout)findViewById(R.id.native_ad_container));
         // Back and outside taps will not close the dialog; only the yes and no buttons dismiss it.
         dialog.setCancelable(false);
@@ -141,13 +143,13 @@ public class StartActivity extends j_2
 
                 // Must run before onBackPressed can fire, because that handler dereferences
                 // adConfig.
-                adConfig= f.u.a.t(context);
-        AdLoader.loadNativeWithFallback(context,adConfig.primaryNativeId,
-                (LinearLayout)findViewById(R.id.Admob_Native),adConfig.secondaryNativeId,
+                adConfig= AdConfigProvider.getConfig(context);
+        AdLoader.showNativeAd(context,adConfig.nativeId,
+                (LinearLayout)findViewById(R.id.Admob_Native),adConfig.nativeAltId,
                 (LinearLayout)findViewById(R.id.native_ad_container));
 
-        AdLoader.loadBannerWithFallback(context,  (LinearLayout)findViewById(R.id.banner_container),
-                adConfig.primaryBannerId,adConfig.secondaryBannerId,
+        AdLoader.showBanner(context,  (LinearLayout)findViewById(R.id.banner_container),
+                adConfig.bannerId,adConfig.bannerAltId,
                 (LinearLayout)findViewById(R.id.banner_container));
 
                 // The no-argument Handler posts to this thread's looper. The callback is never
@@ -169,8 +171,8 @@ public class StartActivity extends j_2
                         // targetIntent is shared with the more button, and each tap overwrites it
                         // before handing it to the interstitial call.
                         targetIntent=new Intent(context, MainActivity.class);
-                        AdLoader.showInterstitialThen(context,
-                                targetIntent,adConfig.primaryInterstitialId,adConfig.secondaryInterstitialId);
+                        AdLoader.showInterstitial(context,
+                                targetIntent,adConfig.interstitialId,adConfig.interstitialAltId);
 
                 }
                                             });
@@ -210,8 +212,8 @@ public class StartActivity extends j_2
                     // This reuses the shared targetIntent field, the same one the start button
                     // writes.
                     targetIntent=new Intent(context, MoreActivity.class);
-                    AdLoader.showInterstitialThen(context,
-                            targetIntent,adConfig.primaryInterstitialId,adConfig.secondaryInterstitialId);
+                    AdLoader.showInterstitial(context,
+                            targetIntent,adConfig.interstitialId,adConfig.interstitialAltId);
                 }
                                             });
         }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
@@ -20,7 +20,7 @@ import happymod.freegame.happymod.mod.modtips.tips02.R;
  * Closing screen. Exit ends the task, rate opens the store page, and cancel moves on to
  * SkipActivity.
  */
-public class ThankActivity extends j_2
+public class ThankActivity extends AppCompatActivity
 {
     public TextView rateUsView,cancelView;
     public Context context = this;
@@ -36,8 +36,8 @@ public class ThankActivity extends j_2
         cancelView =  findViewById(R.id.cancel);
 
         // Native ads go into the Admob_Native view, with the two static ids passed in this order.
-        AdManager.getInstance(context).initAds((ViewGroup)findViewById(R.id.Admob_Native), AdManager.mopubNativeId,
-                AdManager.admobNativeId);
+        AdManager.getInstance(context).initNativeAd((ViewGroup)findViewById(R.id.Admob_Native), AdManager.nativeId,
+                AdManager.nativeAltId);
 
         TextView exitView = (TextView)findViewById(R.id.exit);
 

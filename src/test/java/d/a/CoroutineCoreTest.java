@@ -1,0 +1,102 @@
+package d.a;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+// Drives a0, b, c1, c0, c and e0 through a recording continuation and test contexts.
+public class CoroutineCoreTest {
+    static final h.i.f_2 EMPTY = new h.i.f_2() {
+        @Override
+        public <E extends h.i.f_2.a> E get(h.i.f_2.b<E> key) {
+            return null;
+        }
+    };
+
+    static final class Rec implements h.i.d_2<Object> {
+        final List<Object> got = new ArrayList<>();
+
+        @Override
+        public h.i.f_2 getContext() {
+            return EMPTY;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            got.add(result);
+        }
+    }
+
+    @Test
+    public void resultBeforeRIsReturnedOrThrownByR() {
+        a0<Object> ok = new a0<>(EMPTY, new Rec());
+        ok.resumeWith("v");
+        assertEquals("v", ok.R());
+
+        RuntimeException ex = new RuntimeException("boom");
+        a0<Object> bad = new a0<>(EMPTY, new Rec());
+        bad.resumeWith(new h.e(ex));
+        try {
+            bad.R();
+            fail();
+        } catch (RuntimeException thrown) {
+            assertSame(ex, thrown);
+        }
+    }
+
+    @Test
+    public void rFirstSuspendsThenResultGoesToContinuation() {
+        Rec rec = new Rec();
+        a0<Object> co = new a0<>(EMPTY, rec);
+        assertSame(h.i.i.a.COROUTINE_SUSPENDED, co.R());
+        co.resumeWith("v");
+        assertEquals(List.of("v"), rec.got);
+        assertThrows(IllegalStateException.class, () -> co.resumeWith("w"));
+    }
+
+    @Test
+    public void bHandsStateOnAndStopsBeingActive() {
+        List<Object> seen = new ArrayList<>();
+        b<String> job = new b<String>(EMPTY, true) {
+            @Override
+            public void e(Object state) {
+                seen.add(state);
+            }
+        };
+        assertTrue(job.a());
+        job.resumeWith("x");
+        assertEquals(List.of("x"), seen);
+        assertFalse(job.a());
+    }
+
+    @Test
+    public void c1FailureGoesToContextHandler() {
+        List<Throwable> handled = new ArrayList<>();
+        g.f.b.b.a.c handler = new g.f.b.b.a.c() {
+            @Override
+            public h.i.f_2.b<?> getKey() {
+                return g.f.b.b.a.c.d;
+            }
+
+            @Override
+            public void a(h.i.f_2 context, Throwable exception) {
+                handled.add(exception);
+            }
+        };
+        RuntimeException ex = new RuntimeException("fail");
+        new c1(handler, true).resumeWith(new h.e(ex));
+        assertEquals(List.of(ex), handled);
+    }
+
+    @Test
+    public void dispatchersEventLoopAndEmptyState() {
+        assertSame(i_2.h_3, c0.a);
+        assertSame(d.a.k1.b.l, c0.b_3);
+        Thread t = new Thread(() -> {});
+        assertSame(t, new c(t).C());
+        assertEquals("Empty{Active}", new e0(true).toString());
+        assertEquals("Empty{New}", new e0(false).toString());
+    }
+}

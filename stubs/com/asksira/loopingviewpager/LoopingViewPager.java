@@ -1,0 +1,26 @@
+// Stand-in for the LoopingViewPager library, which no reachable registry serves: it shows every
+// page of its looping adapter side by side.
+package com.asksira.loopingviewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class LoopingViewPager extends LinearLayout {
+    public g.c.a.a adapter;
+
+    public LoopingViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(g.c.a.a adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int position = 0; position < adapter.b(); position++) {
+            View page = adapter.e(position, this, 0);
+            adapter.c(page, position, 0);
+            addView(page);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the debug settings: the debug mode flag (not a compile-time constant).
+package d.a;
+
+public final class q {
+    public static final boolean a_4 = Boolean.getBoolean("d.a.debug");
+}
