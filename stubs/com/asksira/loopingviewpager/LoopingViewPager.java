@@ -20,7 +20,7 @@ public class LoopingViewPager extends LinearLayout {
         for (int position = 0; position < adapter.b(); position++) {
             View page = adapter.e(position, this, 0);
             adapter.c(page, position, 0);
-            addView(page);
+            addView(page, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
     }
 }

@@ -58,6 +58,24 @@ public abstract class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Clicks the shown view whose text is the given word, as a person taps it. */
+    static Intent clickText(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Item i of a grid of the given span count. */
+    static View item(ViewGroup grid, int span, int i) {
+        return ((ViewGroup) grid.getChildAt(i / span)).getChildAt(i % span);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     static String target(Intent intent) {
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData();
     }
