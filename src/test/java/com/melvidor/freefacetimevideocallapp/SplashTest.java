@@ -21,15 +21,20 @@ import app.splash.AdIdsResponseListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 public class SplashTest extends AppTest {
     @Test
     public void connectedSplashStoresSettingsStartsSdksAndOpensSkipAfterSevenSeconds() throws Exception {
+        AudienceNetworkAds.initialized = false;
+        RuntimeEnvironment.getApplication().onCreate();
         assertTrue(AudienceNetworkAds.isInitialized(RuntimeEnvironment.getApplication()));
+        AdManager.instance = null;
+        MoPub.initialized = false;
         long start = SystemClock.uptimeMillis();
         SplashActivity splash = storeSettings();
         assertTrue(MoPub.initialized);
-        assertNotNull(AdManager.instance);
+        assertEquals("onInitializationFinished", ShadowLog.getLogsForTag("admanager").get(0).msg);
         SharedPreferences prefs = splash.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         assertEquals(0, prefs.getInt("app_howShowAd", -1));
         assertEquals("facebook,mopub", prefs.getString("app_adPlatformSequence", null));
