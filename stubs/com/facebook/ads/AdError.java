@@ -6,17 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AdError {
-    public static final AdError NO_FILL = new AdError("No fill");
-
-    public final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getErrorMessage() {
-        return message;
-    }
+    public static final AdError NO_FILL = new AdError();
 
     static void noFill(final Ad ad, final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -5,11 +5,9 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    public final String placementId;
     public InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener listener) {

@@ -5,11 +5,9 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class NativeAd implements Ad {
-    public final String placementId;
     public AdListener listener;
 
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(AdListener listener) {
