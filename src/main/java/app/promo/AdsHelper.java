@@ -132,6 +132,7 @@ public class AdsHelper {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                loading.setVisibility(View.GONE);
             }
         }));
 

@@ -46,6 +46,9 @@ public class DetailsActivity extends AppCompatActivity {
 
     public AdConfig adConfig;
 
+    public TextToSpeech.OnInitListener initListener;
+    public boolean ttsShutdown;
+
     /**
      * The three arrays are parallel: index i holds the title, description and image of entry i.
      * They must keep the same length (6) and order.
@@ -105,8 +108,8 @@ public class DetailsActivity extends AppCompatActivity {
                 // any other label starts speaking.
                 if (!btn_Speech.getText().toString().equalsIgnoreCase("Stop") || tts == null) {
 
-                    // The dialog stays up until the engine reports start, done or error for this
-                    // utterance.
+                    // Once the engine takes the utterance, the dialog stays up until it reports
+                    // start, done or error for it.
                     dialog = new ProgressDialog(context);
                     dialog.setMessage("Please wait");
                     dialog.show();
@@ -120,13 +123,25 @@ public class DetailsActivity extends AppCompatActivity {
                         @Override
                         public void onDone(String utteranceId) {
                             dialog.dismiss();
-                            btn_Speech.setText("Voice");
+                            // The engine calls back on a thread of its own; the label is the UI thread's.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    btn_Speech.setText("Voice");
+                                }
+                            });
                         }
 
                         @Override
                         public void onError(String utteranceId) {
                             dialog.dismiss();
-                            btn_Speech.setText("Voice");
+                            // The engine calls back on a thread of its own; the label is the UI thread's.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    btn_Speech.setText("Voice");
+                                }
+                            });
                         }
                     });
                     // The progress listener is only called for utterances that carry
@@ -135,9 +150,12 @@ public class DetailsActivity extends AppCompatActivity {
                     params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
 
                     // QUEUE_FLUSH drops anything still queued, so each new start reads the
-                    // description from the beginning.
-                    tts.speak(txt_Desc.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
-                    btn_Speech.setText("Stop");
+                    // description from the beginning. An engine that can't take it sends no
+                    // callback, so the dialog closes here.
+                    if (tts.speak(txt_Desc.getText().toString(), TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.ERROR) {
+                        dialog.dismiss();
+                    } else
+                        btn_Speech.setText("Stop");
                 } else {
                     btn_Speech.setText("Voice");
                     tts.stop();
@@ -149,7 +167,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         // The click listener reads the field at click time, so creating the engine after
         // registering the listener is fine. The language is set only once init reports success.
-        tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getApplicationContext(), initListener = new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status != TextToSpeech.ERROR) {
@@ -162,11 +180,22 @@ public class DetailsActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Stops and releases the engine whenever the screen leaves the foreground.
+        // Stops and releases the engine whenever the screen leaves the foreground; onResume makes a
+        // new one.
         if (tts != null) {
             tts.stop();
             tts.shutdown();
+            ttsShutdown = true;
             super.onPause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ttsShutdown) {
+            ttsShutdown = false;
+            tts = new TextToSpeech(getApplicationContext(), initListener);
         }
     }
 

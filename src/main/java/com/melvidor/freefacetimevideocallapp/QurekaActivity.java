@@ -1,6 +1,7 @@
 package com.melvidor.freefacetimevideocallapp;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,10 +43,12 @@ public class QurekaActivity extends AppCompatActivity {
         bannerImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.blink));
         currentIndex = currentIndex + 1;
         // The Handler binds to the calling thread's looper, here the main thread. Each step posts
-        // the next one 1000 ms later.
+        // the next one 1000 ms later, until the screen closes.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())
+                    return;
                 // Here the index is one past the end. Stepping back restores the last valid index,
                 // so the end image shows a second time before the descent.
                 if (currentIndex > maxIndex) {
@@ -69,6 +72,8 @@ public class QurekaActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())
+                    return;
                 // At -1 the index is moved back to 0, so the first image shows again before the
                 // climb.
                 if (currentIndex < 0) {
@@ -108,6 +113,8 @@ public class QurekaActivity extends AppCompatActivity {
         // Derived from the array, so adding a banner needs no other change. With five images this
         // is 4.
         maxIndex = bannerImages.length - 1;
+        // A loop of an earlier screen may have left the shared index anywhere.
+        currentIndex = 0;
         cycleForward(context);
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceType")

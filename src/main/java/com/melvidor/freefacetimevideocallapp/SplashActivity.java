@@ -81,8 +81,8 @@ public class SplashActivity extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(this.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
-        // Connectivity is checked only once, at creation. A network that appears later does not
-        // start the timer.
+        // Connectivity is checked at creation, which onActivityResult runs again on the return
+        // from the settings that the retry button opens.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
 
         // added handler for call move SkipActivity with 7 sec
@@ -104,5 +104,11 @@ public class SplashActivity extends AppCompatActivity {
         else {
             retryView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        recreate();
     }
 }

@@ -3,9 +3,13 @@ package com.melvidor.freefacetimevideocallapp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
@@ -21,6 +25,7 @@ import app.splash.AdIdsResponseListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 public class SplashTest extends AppTest {
@@ -48,14 +53,23 @@ public class SplashTest extends AppTest {
     }
 
     @Test
-    public void offlineSplashShowsRetryWhoseButtonOpensSettings() {
+    public void offlineSplashShowsRetryWhoseButtonOpensSettingsAndChecksAgainOnReturn() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         assertEquals(View.VISIBLE, splash.retryView.getVisibility());
-        assertEquals(Settings.ACTION_SETTINGS, click(splash, R.id.retry_buttton).getAction());
+        Intent settings = click(splash, R.id.retry_buttton);
+        assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
         later(8000);
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        later(7000);
+        assertEquals(SkipActivity.class.getName(), target(shadowOf(controller.get()).getNextStartedActivity()));
     }
 
     @Test

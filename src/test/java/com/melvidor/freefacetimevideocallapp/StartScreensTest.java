@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.UtteranceProgressListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,6 +80,23 @@ public class StartScreensTest extends AppTest {
         voice.performClick();
         assertEquals(details.getString(R.string.ff), shadowOf(details.tts).getLastSpokenText());
         assertEquals("Stop", voice.getText().toString());
+        later(100);
+        // The engine reports the end of speech on a thread of its own.
+        UtteranceProgressListener progress = shadowOf(details.tts).getUtteranceProgressListener();
+        Throwable[] thrown = new Throwable[1];
+        Thread engine = new Thread(() -> {
+            try {
+                progress.onDone("");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        engine.start();
+        engine.join();
+        assertNull(thrown[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Voice", voice.getText().toString());
+        voice.performClick();
         voice.performClick();
         assertEquals("Voice", voice.getText().toString());
         assertTrue(shadowOf(details.tts).isStopped());
@@ -87,7 +106,16 @@ public class StartScreensTest extends AppTest {
         details.onBackPressed();
         assertTrue(shadowOf(details.tts).isShutdown());
         assertTrue(details.isFinishing());
-        details = Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("pos", "0")).setup().get();
+        // Back from another screen, Voice reads again.
+        details = Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("pos", "0")).setup().pause().resume().get();
+        details.btn_Speech.performClick();
+        assertEquals(details.getString(R.string.aa), shadowOf(details.tts).getLastSpokenText());
+        details.btn_Speech.performClick();
+        // An engine that can't speak closes the wait dialog and keeps the label.
+        details.tts.shutdown();
+        details.btn_Speech.performClick();
+        assertFalse(details.dialog.isShowing());
+        assertEquals("Voice", details.btn_Speech.getText().toString());
         click(details, R.id.imgBack);
         assertTrue(details.isFinishing());
     }
@@ -105,10 +133,18 @@ public class StartScreensTest extends AppTest {
         assertEquals(QUIZ, target(click(qureka, R.id.img)));
         assertTrue(qureka.isFinishing());
         qureka = Robolectric.setupActivity(QurekaActivity.class);
+        image = qureka.findViewById(R.id.img);
         click(qureka, R.id.close);
         assertTrue(qureka.isFinishing());
+        // A closed screen steps no further, and each opening starts from the first image.
+        later(1000);
+        assertEquals(banners[0], shadowOf(image.getDrawable()).getCreatedFromResId());
         qureka = Robolectric.setupActivity(QurekaActivity.class);
+        later(4000);
         qureka.onBackPressed();
         assertTrue(qureka.isFinishing());
+        qureka = Robolectric.setupActivity(QurekaActivity.class);
+        image = qureka.findViewById(R.id.img);
+        assertEquals(banners[0], shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }
