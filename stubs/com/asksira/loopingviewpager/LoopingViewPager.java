@@ -8,18 +8,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class LoopingViewPager extends LinearLayout {
-    public g.c.a.a adapter;
+    public LoopingPagerAdapter<?> adapter;
 
     public LoopingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(g.c.a.a adapter) {
+    public void setAdapter(LoopingPagerAdapter<?> adapter) {
         this.adapter = adapter;
         removeAllViews();
-        for (int position = 0; position < adapter.b(); position++) {
-            View page = adapter.e(position, this, 0);
-            adapter.c(page, position, 0);
+        for (int position = 0; position < adapter.getListCount(); position++) {
+            View page = adapter.inflateView(0, this, position);
+            adapter.bindView(page, position, 0);
             addView(page, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
     }

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,7 +121,7 @@ public class AdsHelper {
                         // The static field is replaced on every successful response.
                         exitAdapter = new ExitListAdapter(context,imagePaths,names,links);
                         recyclerView.invalidate();
-                        recyclerView.setItemAnimator(new f.u.c.k());
+                        recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(exitAdapter);
 
                     }

@@ -15,13 +15,15 @@ import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
+
 import ads.config.AdConfigProvider;
 
 import happymod.freegame.happymod.mod.modtips.tips02.R;
 
 import java.util.ArrayList;
 
-public class BannerSliderAdapter extends g.c.a.a {
+public class BannerSliderAdapter extends LoopingPagerAdapter<String> {
 
     public Context context;
     public ArrayList<Drawable> images = new ArrayList<>();
@@ -38,7 +40,7 @@ public class BannerSliderAdapter extends g.c.a.a {
 
     }
     @Override
-    public void c(View view, int position, int offset) {
+    public void bindView(View view, int position, int viewType) {
 
         int stringPos = position;
         // Wraps the position into the image count, the same as position % size. With 6 images,
@@ -83,7 +85,7 @@ public class BannerSliderAdapter extends g.c.a.a {
     }
 
     @Override
-    public View e(final int position, ViewGroup parent, int layoutResId) {
+    public View inflateView(final int viewType, ViewGroup container, int listPosition) {
 
         // Inflated without a parent, so the layout params from the row's root are not applied.
         return LayoutInflater.from(context).inflate(R.layout.row_silder, null);

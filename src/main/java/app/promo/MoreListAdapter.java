@@ -1,7 +1,6 @@
 package app.promo;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import happymod.freegame.happymod.mod.modtips.tips02.R;
 
@@ -50,11 +51,8 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.MoreVi
         holder.backgroundView.setOnClickListener(new MoreLinkClickListener(MoreListAdapter.this, stringPos));
         holder.nameView.setText(names.get(stringPos).toString());
 
-        g.d.a.i_2 requestManager = g.d.a.b.d(context);
         String imagePath = imagePaths.get(stringPos);
-        new g.d.a.h_2(requestManager.f_3, requestManager, Drawable.class, requestManager.g_4)
-                .w(imagePath)
-                .v(holder.iconView);
+        Glide.with(context).load(imagePath).into(holder.iconView);
 
         Animation blink = AnimationUtils.loadAnimation(context,R.anim.blink);
         holder.installView.startAnimation(blink);

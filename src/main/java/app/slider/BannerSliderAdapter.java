@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
+
 import ads.config.AdConfigProvider;
 
 import happymod.freegame.happymod.mod.modtips.tips02.R;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Looping image slider whose pages open url() in a Chrome custom tab, as app.promo's
  * BannerSliderAdapter does: here the qureka address, which opens nothing while it is null.
  */
-public class BannerSliderAdapter extends g.c.a.a {
+public class BannerSliderAdapter extends LoopingPagerAdapter<Drawable> {
     public final Context context;
     public final ArrayList<Drawable> images;
 
@@ -37,12 +39,12 @@ public class BannerSliderAdapter extends g.c.a.a {
     }
 
     @Override
-    public View e(int position, ViewGroup parent, int viewType) {
+    public View inflateView(int viewType, ViewGroup container, int listPosition) {
         return LayoutInflater.from(context).inflate(R.layout.row_silder, null);
     }
 
     @Override
-    public void c(View view, int position, int offset) {
+    public void bindView(View view, int position, int viewType) {
         ImageView imageView = view.findViewById(R.id.ivBannner);
         imageView.setImageDrawable(images.get(position));
         imageView.setOnClickListener(new View.OnClickListener() {

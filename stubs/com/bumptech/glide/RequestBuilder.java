@@ -1,8 +1,7 @@
-// Stand-in for the image-loading library's request builder: w(address) picks the image, v(view)
-// fetches and decodes it off the main thread and shows it in the view.
-package g.d.a;
+// Stand-in for Glide's request builder: into(view) fetches and decodes the address off the main
+// thread and shows it in the view.
+package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -13,22 +12,18 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public final class h_2<T> {
-    public final b loader;
-    public String address;
+public final class RequestBuilder<T> {
+    public final Glide glide;
+    public final String address;
 
-    public h_2(b loader, i_2 requestManager, Class<T> resourceClass, Context context) {
-        this.loader = loader;
-    }
-
-    public h_2<T> w(String address) {
+    public RequestBuilder(Glide glide, String address) {
+        this.glide = glide;
         this.address = address;
-        return this;
     }
 
-    public void v(final ImageView view) {
+    public void into(final ImageView view) {
         final Handler main = new Handler(Looper.getMainLooper());
-        loader.executor.execute(new Runnable() {
+        glide.executor.execute(new Runnable() {
             @Override
             public void run() {
                 try (InputStream in = new URL(address).openStream()) {
