@@ -1,6 +1,8 @@
 // Stand-in for the coroutine library's job type (Job): only its context key.
 package d.a;
 
-public interface q0 extends h.i.f_2.a {
-    h.i.f_2.b<q0> e = new h.i.f_2.b<>();
+import kotlin.coroutines.CoroutineContext;
+
+public interface q0 extends CoroutineContext.Element {
+    CoroutineContext.Key<q0> e = new CoroutineContext.Key<q0>() {};
 }

@@ -1,6 +1,9 @@
 // Stand-in for the coroutine library's job (JobSupport): only what package d.a calls.
 package d.a;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public class v0 implements q0 {
     private volatile Object state;
     private volatile q0 parent;
@@ -10,8 +13,28 @@ public class v0 implements q0 {
     }
 
     @Override
-    public h.i.f_2.b<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return q0.e;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     public boolean a() {

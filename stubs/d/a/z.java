@@ -1,8 +1,10 @@
 // Stand-in for the resume helper: resumes the continuation directly.
 package d.a;
 
+import kotlin.coroutines.Continuation;
+
 public final class z {
-    public static void a(h.i.d_2<?> continuation, Object result) {
+    public static void a(Continuation<?> continuation, Object result) {
         continuation.resumeWith(result);
     }
 }

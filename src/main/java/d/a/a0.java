@@ -2,6 +2,10 @@ package d.a;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class a0<T> extends d.a.a.n<T> {
     /**
      * The name must match a volatile int field exactly, or newUpdater throws when the class
@@ -11,7 +15,7 @@ public final class a0<T> extends d.a.a.n<T> {
             AtomicIntegerFieldUpdater.newUpdater(a0.class, "_decision");
     private volatile int _decision = 0;
 
-    public a0(h.i.f_2 context, h.i.d_2<? super T> continuation) {
+    public a0(CoroutineContext context, Continuation<? super T> continuation) {
         super(context, continuation);
     }
 
@@ -25,7 +29,7 @@ public final class a0<T> extends d.a.a.n<T> {
         // If the result arrives first (0 to 2), it stays put for R to read. If R already suspended
         // (state 1), the result is passed on through z.a.
         if(!tryResumeImpl()) {
-            z.a(g.f.b.b.a.J(this.i), g.f.b.b.a.Y(result, this.i));
+            z.a(IntrinsicsKt.intercepted(this.i), g.f.b.b.a.Y(result, this.i));
         }
     }
 
@@ -70,7 +74,7 @@ public final class a0<T> extends d.a.a.n<T> {
      */
     public final Object R() {
         if(tryCodeWhenOfReady()) {
-            return h.i.i.a.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else {
             Object value = w0.a(x());
             if(value instanceof l) {

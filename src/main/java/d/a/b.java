@@ -1,10 +1,13 @@
 package d.a;
 
-public abstract class b<T> extends v0 implements q0, h.i.d_2<T>, u {
-    public final h.i.f_2 h_3;
-    public final h.i.f_2 g_4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public b(h.i.f_2 parentContext,boolean active) {
+public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
+    public final CoroutineContext h_3;
+    public final CoroutineContext g_4;
+
+    public b(CoroutineContext parentContext,boolean active) {
         super(active);
         this.h_3 = parentContext;
         // g_4 is the parent context plus this object and is what getContext exposes. h_3 keeps the
@@ -18,7 +21,7 @@ public abstract class b<T> extends v0 implements q0, h.i.d_2<T>, u {
     }
 
     @Override
-    public final h.i.f_2 getContext() {
+    public final CoroutineContext getContext() {
         return this.g_4;
     }
 

@@ -1,7 +1,10 @@
 package d.a;
 
-public class c1 extends d.a.b<h.g_2> {
-    public c1(h.i.f_2 parentContext, boolean active) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+public class c1 extends d.a.b<Unit> {
+    public c1(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
 

@@ -4,22 +4,23 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 // Drives a0, b, c1, c0, c and e0 through a recording continuation and test contexts.
 public class CoroutineCoreTest {
-    static final h.i.f_2 EMPTY = new h.i.f_2() {
-        @Override
-        public <E extends h.i.f_2.a> E get(h.i.f_2.b<E> key) {
-            return null;
-        }
-    };
+    static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 
-    static final class Rec implements h.i.d_2<Object> {
+    static final class Rec implements Continuation<Object> {
         final List<Object> got = new ArrayList<>();
 
         @Override
-        public h.i.f_2 getContext() {
+        public CoroutineContext getContext() {
             return EMPTY;
         }
 
@@ -37,7 +38,7 @@ public class CoroutineCoreTest {
 
         RuntimeException ex = new RuntimeException("boom");
         a0<Object> bad = new a0<>(EMPTY, new Rec());
-        bad.resumeWith(new h.e(ex));
+        bad.resumeWith(ResultKt.createFailure(ex));
         try {
             bad.R();
             fail();
@@ -50,7 +51,7 @@ public class CoroutineCoreTest {
     public void rFirstSuspendsThenResultGoesToContinuation() {
         Rec rec = new Rec();
         a0<Object> co = new a0<>(EMPTY, rec);
-        assertSame(h.i.i.a.COROUTINE_SUSPENDED, co.R());
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), co.R());
         co.resumeWith("v");
         assertEquals(List.of("v"), rec.got);
         assertThrows(IllegalStateException.class, () -> co.resumeWith("w"));
@@ -74,19 +75,18 @@ public class CoroutineCoreTest {
     @Test
     public void c1FailureGoesToContextHandler() {
         List<Throwable> handled = new ArrayList<>();
-        g.f.b.b.a.c handler = new g.f.b.b.a.c() {
-            @Override
-            public h.i.f_2.b<?> getKey() {
-                return g.f.b.b.a.c.d;
+        class Handler extends AbstractCoroutineContextElement implements g.f.b.b.a.c {
+            Handler() {
+                super(g.f.b.b.a.c.d);
             }
 
             @Override
-            public void a(h.i.f_2 context, Throwable exception) {
+            public void a(CoroutineContext context, Throwable exception) {
                 handled.add(exception);
             }
-        };
+        }
         RuntimeException ex = new RuntimeException("fail");
-        new c1(handler, true).resumeWith(new h.e(ex));
+        new c1(new Handler(), true).resumeWith(ResultKt.createFailure(ex));
         assertEquals(List.of(ex), handled);
     }
 
