@@ -2,5 +2,5 @@
 package d.a;
 
 public final class q {
-    public static final boolean a_4 = Boolean.getBoolean("d.a.debug");
+    public static final boolean DEBUG = Boolean.getBoolean("d.a.debug");
 }

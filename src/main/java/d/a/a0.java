@@ -45,7 +45,7 @@ public final class a0<T> extends d.a.a.n<T> {
             } else if(decision == 1) {
                 return false;
             } else {
-                throw new IllegalStateException("Already resumed".toString());
+                throw new IllegalStateException("Already resumed");
             }
         }
     }
@@ -53,7 +53,7 @@ public final class a0<T> extends d.a.a.n<T> {
      * Mirror of tryResumeImpl: it claims state 1 only from 0, and returns false if a result
      * already came in.
      */
-    private boolean tryCodeWhenOfReady() {
+    private boolean trySuspend() {
         while(true) {
             int decision = this._decision;
             if (decision == 0) {
@@ -63,7 +63,7 @@ public final class a0<T> extends d.a.a.n<T> {
             } else if(decision == 2) {
                 return false;
             } else {
-                throw new IllegalStateException("Already suspended".toString());
+                throw new IllegalStateException("Already suspended");
             }
         }
     }
@@ -73,7 +73,7 @@ public final class a0<T> extends d.a.a.n<T> {
      * state and rethrows it if it is an l.
      */
     public final Object R() {
-        if(tryCodeWhenOfReady()) {
+        if(trySuspend()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else {
             Object value = w0.a(x());

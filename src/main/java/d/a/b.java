@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
-    public final CoroutineContext h_3;
-    public final CoroutineContext g_4;
+    public final CoroutineContext parentContext;
+    public final CoroutineContext context;
 
     public b(CoroutineContext parentContext,boolean active) {
         super(active);
-        this.h_3 = parentContext;
-        // g_4 is the parent context plus this object and is what getContext exposes. h_3 keeps the
-        // bare parent for P.
-        this.g_4 = parentContext.plus(this);
+        this.parentContext = parentContext;
+        // context is the parent context plus this object and is what getContext exposes.
+        // parentContext keeps the bare parent for P.
+        this.context = parentContext.plus(this);
     }
 
     @Override
@@ -22,12 +22,11 @@ public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
 
     @Override
     public final CoroutineContext getContext() {
-        return this.g_4;
+        return this.context;
     }
 
     @Override
     public String E() {
-        boolean debug = q.a_4;
         return super.E();
     }
 
@@ -47,14 +46,13 @@ public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
         // Only an l state is acted on. Any other value is ignored here.
         if(value instanceof l) {
             l exception = (l)value;
-            Throwable cause = exception.a;
             exception.a();
         }
     }
 
 
     public final void P() {
-        A(this.h_3.get(q0.e));
+        A(this.parentContext.get(q0.e));
     }
 
     @Override
@@ -74,6 +72,6 @@ public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
 
     @Override
     public final void z(Throwable exception) {
-        g.f.b.b.a.H(this.g_4,exception);
+        g.f.b.b.a.H(this.context,exception);
     }
 }

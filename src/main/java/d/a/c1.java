@@ -11,7 +11,7 @@ public class c1 extends d.a.b<Unit> {
     @Override
     public boolean y(Throwable exception) {
         // Always reports the exception through the own context and returns true.
-        g.f.b.b.a.H(this.g_4,exception);
+        g.f.b.b.a.H(this.context,exception);
         return true;
     }
 }

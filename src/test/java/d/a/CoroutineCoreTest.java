@@ -92,8 +92,8 @@ public class CoroutineCoreTest {
 
     @Test
     public void dispatchersEventLoopAndEmptyState() {
-        assertSame(i_2.h_3, c0.a);
-        assertSame(d.a.k1.b.l, c0.b_3);
+        assertSame(CommonPool.INSTANCE, c0.DEFAULT);
+        assertSame(d.a.k1.b.l, c0.IO);
         Thread t = new Thread(() -> {});
         assertSame(t, new c(t).C());
         assertEquals("Empty{Active}", new e0(true).toString());

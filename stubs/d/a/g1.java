@@ -1,6 +1,0 @@
-// Stand-in for the unconfined dispatcher.
-package d.a;
-
-public final class g1 extends s {
-    public static final g1 g = new g1();
-}
