@@ -62,23 +62,22 @@ public class BannerSliderAdapter extends LoopingPagerAdapter<String> {
             @SuppressLint("ResourceType")
             public void onClick(View view) {
                 // Custom Tabs intent opened in Chrome
-                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Bundle extra = new Bundle();
                 // The Custom Tabs protocol needs the session extra to be present even when it is
                 // null. Without it, the intent opens as a plain view.
-                extra.putBinder("android.support.customtabs.extra.SESSION", null);
-                customTabsIntent.putExtras(extra);
+                extra.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+                intent.putExtras(extra);
                 // getString on a color resource returns its hex text, hence the ResourceType
                 // suppression. parseColor throws if that text is not a valid color.
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(context.getString(R.color.colorPrimary)));
-                customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                CustomTabsIntent customTabsIntent2 = new CustomTabsIntent(customTabsIntent, null);
-                Intent s = customTabsIntent2.intent;
-                s.setPackage("com.android.chrome");
+                intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, Color.parseColor(context.getString(R.color.colorPrimary)));
+                intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE);
+                intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 // Nothing opens while qurekaUrl is null.
                 if (AdConfigProvider.getConfig(context).qurekaUrl != null)
-                    customTabsIntent2.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
+                    customTabsIntent.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
             }
         });
 

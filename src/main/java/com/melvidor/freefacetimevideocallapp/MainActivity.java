@@ -36,22 +36,22 @@ public class MainActivity extends AppCompatActivity {
     @SuppressLint("ResourceType")
     public void Qureka(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
-        Bundle ccc = new Bundle();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Bundle extras = new Bundle();
         // The session extra must be present for a Custom Tabs launch, even as a null binder, so it
         // is added before the other extras.
-        ccc.putBinder("android.support.customtabs.extra.SESSION", null);
-        customTabsIntent.putExtras(ccc);
+        extras.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+        intent.putExtras(extras);
         // An example of setting an custom color to the toolbar
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
-        customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntent customTabsIntent3 = new CustomTabsIntent(customTabsIntent, null);
+        intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, Color.parseColor(getString(R.color.colorPrimary)));
+        intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE);
+        intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
         // Setting the package makes only Chrome a valid target for this intent.
-        customTabsIntent3.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
         String urlToLoad = AdConfigProvider.getConfig(context).qurekaUrl;
         if (urlToLoad != null)
-            customTabsIntent3.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
+            customTabsIntent.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -120,19 +120,19 @@ public class QurekaActivity extends AppCompatActivity {
             @SuppressLint("ResourceType")
             @Override
             public void onClick(View view) {
-                Intent customTabsIntent = new Intent("android.intent.action.VIEW");
-                Bundle ccc = new Bundle();
-                ccc.putBinder("android.support.customtabs.extra.SESSION", null);
-                customTabsIntent.putExtras(ccc);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                Bundle extras = new Bundle();
+                extras.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+                intent.putExtras(extras);
                 // An example of setting an custom color to the toolbar
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", Color.parseColor(getString(R.color.colorPrimary)));
-                customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                CustomTabsIntent customTabsIntent3 = new CustomTabsIntent(customTabsIntent, null);
-                customTabsIntent3.intent.setPackage("com.android.chrome");
+                intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, Color.parseColor(getString(R.color.colorPrimary)));
+                intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE);
+                intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 String urlToLoad = AdConfigProvider.getConfig(context).qurekaUrl;
                 if (urlToLoad != null)
-                    customTabsIntent3.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
+                    customTabsIntent.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(context).qurekaUrl));
                 // The promo screen closes after a tap whether or not a link was opened.
                 finish();
             }

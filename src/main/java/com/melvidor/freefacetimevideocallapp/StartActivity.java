@@ -45,23 +45,22 @@ public class StartActivity extends AppCompatActivity
     public void Predchamp(View view) {
        view.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.button_push));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Bundle b = new Bundle();
-        // The extras use raw key strings. Including the SESSION key, even with a null binder, is
-        // what marks a custom tabs request.
-        b.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(b);
+        Bundle extras = new Bundle();
+        // Including the session extra, even with a null binder, is what marks a custom tabs
+        // request.
+        extras.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+        intent.putExtras(extras);
         // Color.parseColor throws IllegalArgumentException if the resource text is not a colour
         // string such as "#RRGGBB". The ResourceType lint is suppressed because a colour is read
         // through getString.
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
+        intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR,
                 Color.parseColor(getString(R.color.colorPrimary)));
-        // A value of 1 asks for the page title to be shown in the toolbar.
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntent instantiate = new CustomTabsIntent(intent, null);
+        intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE);
+        intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
         // Restricts resolution to that single browser package.
-        instantiate.intent.setPackage("com.android.chrome");
-        instantiate.launchUrl(context, Uri.parse("https://831.win.predchamp.com/"));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.launchUrl(context, Uri.parse("https://831.win.predchamp.com/"));
     }
     @SuppressLint("ResourceType")
     public void Qureka(View view) {
@@ -69,19 +68,19 @@ public class StartActivity extends AppCompatActivity
 
         view.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.button_push));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Bundle b = new Bundle();
-        b.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
+        Bundle extras = new Bundle();
+        extras.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+        intent.putExtras(extras);
+        intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR,
                 Color.parseColor(getString(R.color.colorPrimary)));
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntent instantiate = new CustomTabsIntent(intent, null);
-        instantiate.intent.setPackage("com.android.chrome");
+        intent.putExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, CustomTabsIntent.SHOW_PAGE_TITLE);
+        intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // This looks up the config twice. When qurekaUrl is null the tap only plays the animation
         // and opens nothing.
         if (AdConfigProvider.getConfig(this.context).qurekaUrl!=null)
-               instantiate.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(this.context).qurekaUrl));
+               customTabsIntent.launchUrl(context, Uri.parse(AdConfigProvider.getConfig(this.context).qurekaUrl));
     }
     @Override
     public void onBackPressed() {
