@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         AdConfigProvider.getConfig(this);
 
-        editor = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
+        editor = getSharedPreferences(AdConfigProvider.PREFS, MODE_PRIVATE).edit();
         // The ad-ID request is queued asynchronously. Its listeners get this activity and complete
         // independently of the 7-second timer below.
         Volley.newRequestQueue(this).add(new StringRequest(
@@ -78,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) this.getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         // Connectivity is checked at creation, which onActivityResult runs again on the return
