@@ -26,11 +26,6 @@ public abstract class b<T> extends v0 implements q0, Continuation<T>, u {
     }
 
     @Override
-    public String E() {
-        return super.E();
-    }
-
-    @Override
     public String l() {
         return getClass().getSimpleName()+" was cancelled";
     }
